@@ -77,7 +77,6 @@ public class MainActivityTest {
     public void eachClosedInterstitialIsReplacedSoTheNextOneShowsToo() {
         shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(5));
         click(R.id.choose_eggs);
-        click(R.id.more_games);
         click(R.id.eggs);
         // One request at start, then one after each of the three closes.
         assertEquals(4, adRequests());

@@ -92,14 +92,10 @@ public class WScratchView extends View {
                 break;
             case MotionEvent.ACTION_MOVE:
                 coverCanvas.drawLine(lastX, lastY, x, y, eraser);
-                if (callback != null) {
-                    callback.onScratch(clearedPercentage());
-                }
+                callback.onScratch(clearedPercentage());
                 break;
             case MotionEvent.ACTION_UP:
-                if (callback != null) {
-                    callback.onDetach(true);
-                }
+                callback.onDetach(true);
                 break;
         }
         lastX = x;

@@ -54,9 +54,7 @@ public class RecyclerAdapter extends RecyclerView.Adapter<RecyclerAdapter.ViewHo
         holder.image.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (itemClickInterface != null) {
-                    itemClickInterface.onRecyclerItemClicked(v, holder.getAdapterPosition());
-                }
+                itemClickInterface.onRecyclerItemClicked(v, holder.getAdapterPosition());
             }
         });
     }
