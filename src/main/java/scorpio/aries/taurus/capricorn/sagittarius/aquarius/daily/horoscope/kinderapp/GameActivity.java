@@ -45,6 +45,7 @@ public class GameActivity extends BaseActivity {
     private boolean isWon = false;
 
     Handler newGameHandler;
+    ObjectAnimator pulseAnimation;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -70,6 +71,18 @@ public class GameActivity extends BaseActivity {
         isWon = false;
         SharedPrefsManager.init(this);
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // A won round leaves the restart posted and the pulse running; neither outlives the screen.
+        if (newGameHandler != null) {
+            newGameHandler.removeCallbacks(runnable);
+        }
+        if (pulseAnimation != null) {
+            pulseAnimation.cancel();
+        }
     }
 
     private WScratchView configureScratchView() {
@@ -146,7 +159,7 @@ public class GameActivity extends BaseActivity {
 
 
     private void makeBackgroundBiggerAnimation() {
-        ObjectAnimator pulseAnimation = ObjectAnimator.ofPropertyValuesHolder(bgCard,
+        pulseAnimation = ObjectAnimator.ofPropertyValuesHolder(bgCard,
                 PropertyValuesHolder.ofFloat("scaleX", 1.2f),
                 PropertyValuesHolder.ofFloat("scaleY", 1.2f));
         pulseAnimation.setDuration(310);

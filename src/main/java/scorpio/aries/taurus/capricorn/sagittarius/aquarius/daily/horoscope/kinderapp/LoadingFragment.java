@@ -70,4 +70,13 @@ public class LoadingFragment extends Fragment {
                     .commit();
         }
     }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // The progress run needs this view and its activity, so it stops with them.
+        if (mHandler != null) {
+            mHandler.removeCallbacksAndMessages(null);
+        }
+    }
 }

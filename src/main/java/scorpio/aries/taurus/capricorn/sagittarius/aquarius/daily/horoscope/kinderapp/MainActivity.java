@@ -71,11 +71,15 @@ public class MainActivity extends BaseActivity {
         // Runs after the provider's graphics and app name are set.
         provider.registerInGCM();
 
-        // Add loading fragment on top of main activity
-        getSupportFragmentManager().beginTransaction().add(R.id.container, new LoadingFragment()).commit();
+        // On a first start only: a recreated activity gets its loading fragment back from the saved
+        // state and keeps its win count.
+        if (savedInstanceState == null) {
+            // Add loading fragment on top of main activity
+            getSupportFragmentManager().beginTransaction().add(R.id.container, new LoadingFragment()).commit();
 
-        // Reset games won counter
-        GAMES_WON = 0;
+            // Reset games won counter
+            GAMES_WON = 0;
+        }
 
     }
 

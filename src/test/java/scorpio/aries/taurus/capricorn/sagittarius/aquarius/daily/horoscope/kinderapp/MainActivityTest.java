@@ -19,6 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLog;
 
 import vn.app.lib.GetMoreAppsFragment;
@@ -26,12 +27,14 @@ import vn.app.lib.GetMoreAppsFragment;
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
 
+    private ActivityController<MainActivity> controller;
     private MainActivity activity;
     private FragmentManager fragments;
 
     @Before
     public void setUp() {
-        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        activity = controller.get();
         fragments = activity.getSupportFragmentManager();
     }
 
@@ -71,6 +74,14 @@ public class MainActivityTest {
         shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(2));
         assertNull(fragments.findFragmentById(R.id.container));
         assertEquals(1, shown[0]);
+    }
+
+    @Test
+    public void theLoadingRunGoesOnAfterARotation() {
+        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(2));
+        fragments = controller.recreate().get().getSupportFragmentManager();
+        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(5));
+        assertNull(fragments.findFragmentById(R.id.container));
     }
 
     @Test
