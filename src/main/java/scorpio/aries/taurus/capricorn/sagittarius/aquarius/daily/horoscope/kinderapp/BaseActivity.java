@@ -14,7 +14,7 @@ public class BaseActivity extends FragmentActivity {
     static int GAMES_WON;
 
     protected void setStatusBarColor(int colorRes) {
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             getWindow().setStatusBarColor(ContextCompat.getColor(this, colorRes));
         }
     }

@@ -179,7 +179,7 @@ public class GameActivity extends BaseActivity {
         // The drawable is loaded once per instance and reused afterwards.
         if (scratchDrawable == null) {
             // Context.getDrawable exists only from API 21. Older devices go through Resources.
-            if (android.os.Build.VERSION.SDK_INT >= 21) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 scratchDrawable = getDrawable(R.drawable.game_egg);
             } else {
                 scratchDrawable = getResources().getDrawable(R.drawable.game_egg);
