@@ -65,8 +65,8 @@ public class MainActivity extends BaseActivity {
         provider.setDefaultGCMGraphics(R.drawable.game_egg);
         provider.setAppName(getString(R.string.app_name));
 
-        AdRequest adRequest2 = new AdRequest.Builder().build();
-        mAdView.loadAd(adRequest2);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        mAdView.loadAd(adRequest);
 
         // Runs after the provider's graphics and app name are set.
         provider.registerInGCM();
