@@ -58,7 +58,7 @@ public class CollectionActivity extends BaseActivity {
 
         myDataset = cardsList();
 
-        mAdapter = (new RecyclerAdapter(myDataset, this));
+        mAdapter = new RecyclerAdapter(myDataset, this);
         mAdapter.setItemClickInterface(new RecyclerAdapter.ItemClickInterface() {
             @Override
             public void onRecyclerItemClicked(View v, int pos) {
